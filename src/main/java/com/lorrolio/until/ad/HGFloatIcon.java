@@ -25,8 +25,9 @@ public class HGFloatIcon {
 
     /*初始化vivo 浮窗广告*/
     public void load(){
-        // Each load makes a new ad object and replaces the reference, so destory releases only the
-        // latest one.
+        // Each load releases the earlier ad object before it makes a new one, so destory releases
+        // the only one left.
+        destory();
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }

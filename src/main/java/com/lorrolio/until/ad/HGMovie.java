@@ -3,6 +3,7 @@ package com.lorrolio.until.ad;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.lorrolio.main.myapplication;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
@@ -79,11 +80,12 @@ public class HGMovie {
     }
 
     /**
-     * A null message is ignored. The toast uses the activity given to create.
+     * A null message is ignored. The toast uses the activity given to create, or before create the
+     * running application.
      */
     private void printStatusMsg(String statusMsg) {
         if (statusMsg != null) {
-            Toast.makeText(activity,statusMsg,Toast.LENGTH_LONG).show();
+            Toast.makeText(activity != null ? activity : myapplication.getInstance(),statusMsg,Toast.LENGTH_LONG).show();
         }
     }
 

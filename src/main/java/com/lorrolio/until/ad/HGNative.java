@@ -45,9 +45,12 @@ public class HGNative {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER;
-        // Each loadAd attaches another container, and earlier ones stay in the content view.
-        container = new FrameLayout(activity);
-        activity.addContentView(container, lp);
+        // The first loadAd attaches the container; later ones reuse it, so a new ad replaces the
+        // earlier one.
+        if (container == null) {
+            container = new FrameLayout(activity);
+            activity.addContentView(container, lp);
+        }
     }
 
     private UnifiedVivoNativeExpressAdListener expressListener = new UnifiedVivoNativeExpressAdListener() {
