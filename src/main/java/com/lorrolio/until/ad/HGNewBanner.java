@@ -57,6 +57,8 @@ public class HGNewBanner {
 
     /*新版本横幅加载 */
     public void load() {
+        // Releases the earlier banner ad first, so it stops refreshing and is not left behind.
+        destroy();
         // 移除上一次加载的横幅
         rl.removeView(adView);
         // Params are rebuilt on every load.

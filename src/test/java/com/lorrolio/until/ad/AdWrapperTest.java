@@ -85,7 +85,9 @@ public class AdWrapperTest {
         find(activity, "Close").get(0).performClick();
         assertEquals(List.of("onAdReady", "onAdShow", "onAdClick", "onAdReady", "onAdShow", "onAdClosed"), events);
         banner.load();
+        banner.load();
         idle();
+        ad();
         banner.destroy();
         assertEquals(0, find(activity, "Ad").size());
     }
