@@ -13,7 +13,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 /*新版本横幅*/
 public class HGNewBanner {
     private static final String TAG = "-----";
-    private FrameLayout rl;
+    private FrameLayout container;
     private Activity activity;
     private View adView;
     private UnifiedVivoBannerAd mBannerAd;
@@ -26,17 +26,17 @@ public class HGNewBanner {
     }
 
     /**
-     * init must run before load and destroy, because rl is null until it is created here. It is a
-     * full-width container at the bottom of the screen.
+     * init must run before load and destroy, because container is null until it is created here.
+     * It is full width, at the bottom of the screen.
      */
     public void init(Activity activity,HGNewBannerCallback hgNewBannerCallback){
         this.activity = activity;
         this.hgNewBannerCallback = hgNewBannerCallback;
-        rl = new FrameLayout(this.activity);
+        container = new FrameLayout(this.activity);
         params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM;
-        this.activity.addContentView(rl, params);
+        this.activity.addContentView(container, params);
 
     }
 
@@ -52,7 +52,7 @@ public class HGNewBanner {
             mBannerAd.destroy();
         }
         // The container stays attached after destroy, so load can be called again.
-        rl.removeAllViews();
+        container.removeAllViews();
     }
 
     /*新版本横幅加载 */
@@ -60,7 +60,7 @@ public class HGNewBanner {
         // Releases the earlier banner ad first, so it stops refreshing and is not left behind.
         destroy();
         // 移除上一次加载的横幅
-        rl.removeView(adView);
+        container.removeView(adView);
         // Params are rebuilt on every load.
         initParams();
         mBannerAd = new UnifiedVivoBannerAd(activity, adParams, new UnifiedVivoBannerAdListener() {
@@ -81,7 +81,7 @@ public class HGNewBanner {
                 // view here lets the next load remove it.
                 HGNewBanner.this.adView = adView;
                 // Uses the same layout params as the container: full width, at the bottom.
-                rl.addView(adView, params);
+                container.addView(adView, params);
             }
 
             @Override
